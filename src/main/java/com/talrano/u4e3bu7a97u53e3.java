@@ -100,6 +100,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         boolean 屏蔽值 = 屏蔽.get();
         // 首页上按返回键：两秒内再按一次才退出程序
         if((键码)==(4)){
+            屏蔽值 = true;
             if(是首页 == true){
                 if( (long) (u65f6u95f4u64cdu4f5c.取启动时间() - 启动时间) > (short) 2000){
                     u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");

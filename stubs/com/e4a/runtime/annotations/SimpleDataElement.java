@@ -1,0 +1,10 @@
+// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+package com.e4a.runtime.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Marks a form's variable; Objects.initializeProperties gives the text ones their empty value. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SimpleDataElement {
+}

@@ -1,0 +1,19 @@
+// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+package com.e4a.runtime.parameters;
+
+/** A boolean that an event handler may change for its caller. */
+public class BooleanReferenceParameter {
+    private boolean value;
+
+    public BooleanReferenceParameter(boolean value) {
+        this.value = value;
+    }
+
+    public boolean get() {
+        return value;
+    }
+
+    public void set(boolean value) {
+        this.value = value;
+    }
+}
