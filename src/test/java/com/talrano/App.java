@@ -1,5 +1,6 @@
 package com.talrano;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
@@ -10,12 +11,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 /** The app booted through its launcher, worked as its page and its user would. */
 final class App {
+    final ActivityController<Main> controller;
     final Main activity;
     final WebView webView;
 
@@ -24,7 +29,8 @@ final class App {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                 .getPackageManager().getPackageInfo("com.talrano", PackageManager.GET_PERMISSIONS).requestedPermissions);
         advance(60_000);
-        activity = Robolectric.buildActivity(Main.class).setup().get();
+        controller = Robolectric.buildActivity(Main.class).setup();
+        activity = controller.get();
         webView = (WebView) find(WebView.class);
     }
 
@@ -77,11 +83,23 @@ final class App {
         return shadowOf(webView).getLastLoadedUrl();
     }
 
-    /** Runs what other threads post until the app loads a URL other than before, for at most 10 s. */
-    String answer(String before) throws InterruptedException {
-        for (int i = 0; i < 1000 && java.util.Objects.equals(idle(), before); i++) {
+    static u4e3bu7a97u53e3 form() {
+        return (u4e3bu7a97u53e3) u4e3bu7a97u53e3.主窗口;
+    }
+
+    /** Runs what other threads post until the condition holds, for at most 10 s; answers the last URL. */
+    String until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
+            idle();
         }
         return idle();
+    }
+
+    /** The JSON in the last javascript: URL, which called the function of that name. */
+    JSONObject answer(String function) throws Exception {
+        String url = idle();
+        assertTrue(url, url.startsWith("javascript:" + function + "("));
+        return new JSONObject(url.substring(function.length() + 12, url.length() - 1));
     }
 }
