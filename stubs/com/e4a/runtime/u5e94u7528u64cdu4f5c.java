@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime;
 
 import android.content.Intent;
@@ -22,7 +22,6 @@ public final class u5e94u7528u64cdu4f5c {
         return mainActivity.isForeground();
     }
 
-    /** Brings the app's Activity back to the front. */
     public static void 返回应用() {
         mainActivity activity = mainActivity.getContext();
         activity.startActivity(new Intent(activity, activity.getClass())

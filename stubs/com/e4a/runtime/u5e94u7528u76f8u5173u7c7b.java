@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime;
 
 import android.content.Intent;
@@ -21,7 +21,6 @@ public final class u5e94u7528u76f8u5173u7c7b {
         }
     }
 
-    /** Hands the package file to Android's installer. */
     public static void 安装应用(String path) {
         mainActivity.getContext().startActivity(new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive")

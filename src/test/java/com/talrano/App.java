@@ -1,6 +1,6 @@
 package com.talrano;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
@@ -57,7 +57,6 @@ final class App {
         return idle();
     }
 
-    /** The options menu as the user opens it. */
     Menu menu() {
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
@@ -81,6 +80,14 @@ final class App {
     String idle() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(webView).getLastLoadedUrl();
+    }
+
+    /** A runtime component's private part, such as the device it holds. */
+    @SuppressWarnings("unchecked")
+    static <T> T part(Object component, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = component.getClass().getSuperclass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(component);
     }
 
     static u4e3bu7a97u53e3 form() {

@@ -1,9 +1,6 @@
 package com.talrano;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -30,10 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 @SuppressWarnings("deprecation")
 public class AppTest {
     private static final String HOME = "http://portal.example/index_app.php?IMEI=860001&ver=1.0";
+    private static final String SHRINK = "{'cmd':'调整宽高','宽':'100','高':'50'}";
+    private static final String LOWER = "{'cmd':'调整顶边','顶边':'40'}";
 
     private static void saveMenu() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("自定义菜单", "{\"rows\":[{\"name\":\"A\",\"val\":\"js()\"}]}").commit();
+                .putString("自定义菜单", "{'rows':[{'name':'A','val':'js()'}]}").commit();
     }
 
     private static App start() throws Exception {
@@ -62,14 +61,6 @@ public class AppTest {
     }
 
     @Test
-    public void firstStartWithoutSettingsHasOnlyHomeMenuAndMakesFolder() throws Exception {
-        App app = start();
-        assertEquals(1, app.menu().size());
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "示例应用下载").isDirectory());
-        assertEquals(null, app.find(ImageView.class).getDrawable());
-    }
-
-    @Test
     public void menusLoadCustomScriptOrHome() throws Exception {
         saveMenu();
         App app = start();
@@ -85,7 +76,7 @@ public class AppTest {
         app.key(4);
         assertEquals(1, shadowOf(app.webView).getGoBackInvocations());
         assertFalse(app.activity.isFinishing());
-        app.send("{\"cmd\":\"允许关闭\"}");
+        app.send("{'cmd':'允许关闭'}");
         app.key(4);
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         App.advance(2500);
@@ -100,15 +91,18 @@ public class AppTest {
     }
 
     @Test
-    public void closingIsAllowedOrForbiddenAndHomeReloads() throws Exception {
+    public void firstStartHasOnlyHomeMenuAndNoSplashAndClosingIsAllowedOrForbidden() throws Exception {
         App app = start();
-        app.send("{\"cmd\":\"允许关闭\"}");
-        app.send("{\"cmd\":\"禁止关闭\"}");
+        assertEquals(1, app.menu().size());
+        assertEquals(null, app.find(ImageView.class).getDrawable());
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "示例应用下载").isDirectory());
+        app.send("{'cmd':'允许关闭'}");
+        app.send("{'cmd':'禁止关闭'}");
         shadowOf(app.webView).setCanGoBack(true);
         app.key(4);
         assertEquals(1, shadowOf(app.webView).getGoBackInvocations());
         app.webView.loadUrl("http://portal.example/other");
-        assertEquals(HOME, app.send("{\"cmd\":\"首页\"}"));
+        assertEquals(HOME, app.send("{'cmd':'首页'}"));
     }
 
     @Test
@@ -119,22 +113,22 @@ public class AppTest {
         app.webView.getWebChromeClient().onProgressChanged(app.webView, 30);
         assertEquals(View.VISIBLE, progress.getVisibility());
         assertEquals(30, progress.getProgress());
-        app.send("{\"cmd\":\"调整宽高\",\"宽\":\"100\",\"高\":\"50\"}");
+        app.send(SHRINK);
         app.webView.getWebViewClient().onPageFinished(app.webView, HOME);
         assertEquals(View.GONE, progress.getVisibility());
         assertEquals(View.GONE, app.find(ImageView.class).getVisibility());
         assertEquals(height, place(app.webView).height);
 
-        app.send("{\"cmd\":\"调整顶边\",\"顶边\":\"40\"}");
+        app.send(LOWER);
         app.webView.getWebViewClient().onPageStarted(app.webView, HOME, null);
         assertEquals(0, place(app.webView).y);
-        app.send("{\"cmd\":\"调整顶边\",\"顶边\":\"40\"}");
+        app.send(LOWER);
         app.webView.getOnFocusChangeListener().onFocusChange(app.webView, false);
         assertEquals(0, place(app.webView).y);
-        app.send("{\"cmd\":\"调整宽高\",\"宽\":\"100\",\"高\":\"50\"}");
+        app.send(SHRINK);
         assertFalse(app.webView.getWebViewClient().shouldOverrideUrlLoading(app.webView, "http://portal.example/a"));
         assertEquals(height, place(app.webView).height);
-        app.send("{\"cmd\":\"调整顶边\",\"顶边\":\"40\"}");
+        app.send(LOWER);
         app.find(TextView.class).performClick();
         assertEquals(0, place(app.webView).y);
     }
@@ -147,7 +141,7 @@ public class AppTest {
         assertEquals("网络连接失败,请检查网络！", ShadowToast.getTextOfLatestToast());
         app.key(4);
         assertEquals(0, shadowOf(app.webView).getGoBackInvocations());
-        app.send("{\"cmd\":\"保存设置\",\"name\":\"提示_连接失败\",\"val\":\"<b>offline</b>\"}");
+        app.send("{'cmd':'保存设置','name':'提示_连接失败','val':'<b>offline</b>'}");
         app.webView.getWebViewClient().onReceivedError(app.webView, -2, "down", HOME);
         assertEquals("<b>offline</b>", shadowOf(app.webView).getLastLoadDataWithBaseURL().data);
     }
@@ -155,10 +149,10 @@ public class AppTest {
     @Test
     public void settingsAreSavedAndReadButNotUnderAnEmptyName() throws Exception {
         App app = start();
-        app.send("{\"cmd\":\"保存设置\",\"name\":\"k\",\"val\":\"v\"}");
-        assertEquals("javascript:cb('v')", app.send("{\"cmd\":\"读取设置\",\"name\":\"k\",\"事件\":\"cb('[val]')\"}"));
-        app.send("{\"cmd\":\"保存设置\",\"name\":\"\",\"val\":\"v\"}");
-        assertEquals("javascript:cb('')", app.send("{\"cmd\":\"读取设置\",\"name\":\"\",\"事件\":\"cb('[val]')\"}"));
+        app.send("{'cmd':'保存设置','name':'k','val':'v'}");
+        assertEquals("javascript:cb('v')", app.send("{'cmd':'读取设置','name':'k','事件':\"cb('[val]')\"}"));
+        app.send("{'cmd':'保存设置','name':'','val':'v'}");
+        assertEquals("javascript:cb('')", app.send("{'cmd':'读取设置','name':'','事件':\"cb('[val]')\"}"));
     }
 
     @Test
@@ -166,26 +160,26 @@ public class AppTest {
         App app = start();
         int height = place(app.webView).height;
         int width = place(app.webView).width;
-        app.send("{\"cmd\":\"调整宽高\",\"宽\":\"100\",\"高\":\"50\"}");
+        app.send(SHRINK);
         assertEquals(100, place(app.webView).width);
         assertEquals(50, place(app.webView).height);
-        app.send("{\"cmd\":\"调整高度比\",\"比例\":\"0.5\"}");
+        app.send("{'cmd':'调整高度比','比例':'0.5'}");
         assertEquals(height / 2, place(app.webView).height);
-        app.send("{\"cmd\":\"调整顶边\",\"顶边\":\"40\"}");
+        app.send(LOWER);
         assertEquals(40, place(app.webView).y);
-        app.send("{\"cmd\":\"重置宽高\"}");
+        app.send("{'cmd':'重置宽高'}");
         assertEquals(height, place(app.webView).height);
         assertEquals(width, place(app.webView).width);
         app.webView.getWebChromeClient().onProgressChanged(app.webView, 30);
-        app.send("{\"cmd\":\"隐藏进度条\"}");
+        app.send("{'cmd':'隐藏进度条'}");
         assertEquals(View.GONE, app.find(ProgressBar.class).getVisibility());
     }
 
     @Test
     public void unknownCommandOrTextThatIsNoJsonIsToasted() throws Exception {
         App app = start();
-        app.send("{\"cmd\":\"飞\"}");
-        assertEquals("{\"cmd\":\"飞\"}", ShadowToast.getTextOfLatestToast());
+        app.send("{'cmd':'飞'}");
+        assertEquals("{'cmd':'飞'}", ShadowToast.getTextOfLatestToast());
         app.send("not json");
         assertEquals("not json", ShadowToast.getTextOfLatestToast());
     }
@@ -193,17 +187,17 @@ public class AppTest {
     @Test
     public void phoneCommandsCallDialAndAnswer() throws Exception {
         App app = start();
-        String url = app.send("{\"cmd\":\"执行手机指令\",\"rows\":[{\"cmd\":\"拨号\",\"val\":\"10086\"},"
-                + "{\"cmd\":\"启动拨号界面\",\"val\":\"10010\"},{\"cmd\":\"取IMEI码\",\"val\":\"a('[val]')\"},"
-                + "{\"cmd\":\"取手机型号\",\"val\":\"b('[val]')\"},{\"cmd\":\"取系统版本号\",\"val\":\"c('[val]')\"}]}");
+        String url = app.send("{'cmd':'执行手机指令','rows':[{'cmd':'拨号','val':'10086'},"
+                + "{'cmd':'启动拨号界面','val':'10010'},{'cmd':'取IMEI码','val':\"a('[val]')\"},"
+                + "{'cmd':'取手机型号','val':\"b('[val]')\"},{'cmd':'取系统版本号','val':\"c('[val]')\"}]}");
         assertEquals("tel:10010", shadowOf(app.activity).getNextStartedActivity().getDataString());
         Intent call = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:10086", call.getDataString());
         assertEquals("javascript:c('" + Build.VERSION.SDK_INT + "')", url);
         assertEquals("javascript:a('860001')",
-                app.send("{\"cmd\":\"执行手机指令\",\"rows\":[{\"cmd\":\"取IMEI码\",\"val\":\"a('[val]')\"}]}"));
+                app.send("{'cmd':'执行手机指令','rows':[{'cmd':'取IMEI码','val':\"a('[val]')\"}]}"));
         assertEquals("javascript:v('1.0')",
-                app.send("{\"cmd\":\"执行手机指令\",\"rows\":[{\"cmd\":\"取应用版本\",\"val\":\"v('[val]')\"}]}"));
+                app.send("{'cmd':'执行手机指令','rows':[{'cmd':'取应用版本','val':\"v('[val]')\"}]}"));
     }
 }

@@ -10,10 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * Starts the app under Robolectric and reads stdin: "key N" presses a key, "menu NAME" picks a menu item,
- * "wait MS" moves the clock on, any other line is the page's message through the bridge "e4a".
- */
+/** The README's start: the app under Robolectric, worked by the lines of stdin. */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
     public static void main(String[] args) {

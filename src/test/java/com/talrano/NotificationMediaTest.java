@@ -1,7 +1,6 @@
 package com.talrano;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -27,9 +26,9 @@ public class NotificationMediaTest {
     public void notificationsArePostedRemovedAndTheirTapAnswersTheId() throws Exception {
         App app = new App();
         NotificationManager manager = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        app.send("{\"cmd\":\"执行状态栏通知指令\",\"事件\":\"n([val])\",\"rows\":["
-                + "{\"cmd\":\"添加通知\",\"id\":\"7\",\"name\":\"标题\",\"val\":\"内容\"},"
-                + "{\"cmd\":\"添加通知\",\"id\":\"8\",\"name\":\"b\",\"val\":\"c\"}]}");
+        app.send("{'cmd':'执行状态栏通知指令','事件':'n([val])','rows':["
+                + "{'cmd':'添加通知','id':'7','name':'标题','val':'内容'},"
+                + "{'cmd':'添加通知','id':'8','name':'b','val':'c'}]}");
         Notification notification = shadowOf(manager).getNotification(7);
         assertEquals("标题", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("内容", notification.extras.getString(Notification.EXTRA_TEXT));
@@ -41,9 +40,9 @@ public class NotificationMediaTest {
         Intent front = shadowOf(app.activity).getNextStartedActivity();
         assertTrue((front.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
 
-        app.send("{\"cmd\":\"执行状态栏通知指令\",\"rows\":[{\"cmd\":\"删除通知\",\"val\":\"7\"}]}");
+        app.send("{'cmd':'执行状态栏通知指令','rows':[{'cmd':'删除通知','val':'7'}]}");
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        app.send("{\"cmd\":\"执行状态栏通知指令\",\"rows\":[{\"cmd\":\"清空通知\"}]}");
+        app.send("{'cmd':'执行状态栏通知指令','rows':[{'cmd':'清空通知'}]}");
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
     }
 
@@ -54,7 +53,7 @@ public class NotificationMediaTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        app.send("{\"cmd\":\"播放音乐\",\"文件名\":\"[存储卡路径]/a.mp3\"}");
+        app.send("{'cmd':'播放音乐','文件名':'[存储卡路径]/a.mp3'}");
         assertEquals(DataSource.toDataSource(path), players.get(0).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
@@ -66,8 +65,8 @@ public class NotificationMediaTest {
         Files.write(new File(Environment.getExternalStorageDirectory(), "m.bin").toPath(), bytes);
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
         assertEquals("javascript:m('" + md5 + "')",
-                app.send("{\"cmd\":\"取文件MD5\",\"file\":\"[存储卡路径]/m.bin\",\"事件\":\"m('[val]')\"}"));
+                app.send("{'cmd':'取文件MD5','file':'[存储卡路径]/m.bin','事件':\"m('[val]')\"}"));
         assertEquals("javascript:m('')",
-                app.send("{\"cmd\":\"取文件MD5\",\"file\":\"[存储卡路径]/none.bin\",\"事件\":\"m('[val]')\"}"));
+                app.send("{'cmd':'取文件MD5','file':'[存储卡路径]/none.bin','事件':\"m('[val]')\"}"));
     }
 }

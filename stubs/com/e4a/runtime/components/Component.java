@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.components;
 
 import android.os.Handler;
@@ -18,7 +18,6 @@ public class Component {
         EventDispatcher.dispatchEvent(this, event, args);
     }
 
-    /** Raises the event on the main thread, from whatever thread calls this. */
     protected void raiseOnMain(String event, Object... args) {
         new Handler(Looper.getMainLooper()).post(() -> raise(event, args));
     }

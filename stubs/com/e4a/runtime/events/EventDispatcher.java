@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.events;
 
 import java.lang.reflect.InvocationTargetException;
@@ -41,10 +41,10 @@ public final class EventDispatcher {
             if (method.getName().equals(handler) && method.getParameterCount() == args.length) {
                 try {
                     method.invoke(registration.form(), args);
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
                 } catch (InvocationTargetException e) {
                     throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
                 }
                 return true;
             }

@@ -1,12 +1,11 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.variants;
 
-public final class ArrayVariant extends Variant {
-    private ArrayVariant(Object value) {
-        super(value);
+public final class ArrayVariant {
+    private ArrayVariant() {
     }
 
-    public static ArrayVariant getArrayVariant(Object value) {
-        return new ArrayVariant(value);
+    public static Variant getArrayVariant(Object value) {
+        return new Variant(value);
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.variants;
 
-public final class BooleanVariant extends Variant {
-    private BooleanVariant(boolean value) {
-        super(value);
+public final class BooleanVariant {
+    private BooleanVariant() {
     }
 
-    public static BooleanVariant getBooleanVariant(boolean value) {
-        return new BooleanVariant(value);
+    public static Variant getBooleanVariant(boolean value) {
+        return new Variant(value);
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.variants;
 
-public final class ByteVariant extends Variant {
-    private ByteVariant(byte value) {
-        super(value);
+public final class ByteVariant {
+    private ByteVariant() {
     }
 
-    public static ByteVariant getByteVariant(byte value) {
-        return new ByteVariant(value);
+    public static Variant getByteVariant(byte value) {
+        return new Variant(value);
     }
 }

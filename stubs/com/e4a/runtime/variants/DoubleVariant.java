@@ -1,12 +1,11 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.variants;
 
-public final class DoubleVariant extends Variant {
-    private DoubleVariant(double value) {
-        super(value);
+public final class DoubleVariant {
+    private DoubleVariant() {
     }
 
-    public static DoubleVariant getDoubleVariant(double value) {
-        return new DoubleVariant(value);
+    public static Variant getDoubleVariant(double value) {
+        return new Variant(value);
     }
 }

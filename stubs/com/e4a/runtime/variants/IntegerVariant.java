@@ -1,12 +1,11 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.variants;
 
-public final class IntegerVariant extends Variant {
-    private IntegerVariant(int value) {
-        super(value);
+public final class IntegerVariant {
+    private IntegerVariant() {
     }
 
-    public static IntegerVariant getIntegerVariant(int value) {
-        return new IntegerVariant(value);
+    public static Variant getIntegerVariant(int value) {
+        return new Variant(value);
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.variants;
 
-public final class StringVariant extends Variant {
-    private StringVariant(String value) {
-        super(value);
+public final class StringVariant {
+    private StringVariant() {
     }
 
-    public static StringVariant getStringVariant(String value) {
-        return new StringVariant(value);
+    public static Variant getStringVariant(String value) {
+        return new Variant(value);
     }
 }

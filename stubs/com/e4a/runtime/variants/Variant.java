@@ -1,11 +1,11 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.variants;
 
-/** A value of any of the tool's types; the subclasses only name the factories. */
+/** A value of any of the tool's types; the classes named for the types make them. */
 public class Variant {
     private final Object value;
 
-    protected Variant(Object value) {
+    public Variant(Object value) {
         this.value = value;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.components.impl.android.n10;
 
 import android.content.Context;
@@ -62,7 +62,6 @@ public class u4f4du7f6eu4f20u611fu5668 extends Component implements LocationList
         return fix().getAccuracy();
     }
 
-    /** The fix's time as yyyy-MM-dd HH:mm:ss. */
     public String 取时间() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(fix().getTime()));
     }

@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.components.impl.android.n15;
 
 import android.graphics.Bitmap;
@@ -64,7 +64,6 @@ public class u6d4fu89c8u6846 extends ViewComponent<WebView> {
         });
     }
 
-    /** Loads the URL; a javascript: URL runs in the page. */
     public void 跳转(String url) {
         view.loadUrl(url);
     }

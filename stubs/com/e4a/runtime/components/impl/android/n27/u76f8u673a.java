@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.components.impl.android.n27;
 
 import android.app.Activity;
@@ -32,7 +32,6 @@ public class u76f8u673a extends Component implements mainActivity.Listener {
         activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK);
     }
 
-    /** Tells the media scanner of the file. */
     public void 更新系统相册(String path) {
         activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
     }

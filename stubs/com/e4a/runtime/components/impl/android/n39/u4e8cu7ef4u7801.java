@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.components.impl.android.n39;
 
 import android.hardware.Camera;
@@ -6,22 +6,17 @@ import android.media.AudioManager;
 import android.media.ToneGenerator;
 import com.e4a.runtime.components.Component;
 import com.e4a.runtime.components.u7a97u53e3;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Reader;
 import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
-import java.util.List;
-import java.util.Map;
+import com.google.zxing.oned.MultiFormatOneDReader;
+import com.google.zxing.qrcode.QRCodeReader;
 
 /** The code scanner (二维码): decodes the camera's preview frames with zxing and raises 扫描完毕(text). */
 @SuppressWarnings("deprecation")
 public class u4e8cu7ef4u7801 extends Component implements Camera.PreviewCallback {
-    private static final List<BarcodeFormat> BARCODES = List.of(BarcodeFormat.CODE_128, BarcodeFormat.CODE_39,
-            BarcodeFormat.CODE_93, BarcodeFormat.CODABAR, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8,
-            BarcodeFormat.ITF, BarcodeFormat.UPC_A, BarcodeFormat.UPC_E);
     private boolean continuous;
     private boolean torch;
     private boolean beep;
@@ -45,7 +40,6 @@ public class u4e8cu7ef4u7801 extends Component implements Camera.PreviewCallback
         }
     }
 
-    /** A short beep on each result. */
     public void 置播放音效(boolean on) {
         beep = on;
     }
@@ -69,10 +63,9 @@ public class u4e8cu7ef4u7801 extends Component implements Camera.PreviewCallback
         Camera.Size size = frameCamera.getParameters().getPreviewSize();
         String text;
         try {
-            text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(
-                    data, size.width, size.height, 0, 0, size.width, size.height, false))),
-                    Map.of(DecodeHintType.POSSIBLE_FORMATS, style == 2 ? BARCODES : List.of(BarcodeFormat.QR_CODE)))
-                    .getText();
+            Reader reader = style == 2 ? new MultiFormatOneDReader(null) : new QRCodeReader();
+            text = reader.decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(
+                    data, size.width, size.height, 0, 0, size.width, size.height, false)))).getText();
         } catch (ReaderException e) {
             return;
         }

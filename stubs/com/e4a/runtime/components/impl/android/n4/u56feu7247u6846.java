@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.components.impl.android.n4;
 
 import android.graphics.BitmapFactory;
@@ -13,7 +13,6 @@ public class u56feu7247u6846 extends ViewComponent<ImageView> {
         super(form, new ImageView(mainActivity.getContext()));
     }
 
-    /** Shows the picture file at that path. */
     public void 图像(String path) {
         view.setImageBitmap(BitmapFactory.decodeFile(path));
     }

@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.components.impl.android.n9;
 
 import android.content.Context;
@@ -41,12 +41,10 @@ public class u624bu673a extends Component {
         return Build.VERSION.RELEASE;
     }
 
-    /** Calls the number. */
     public void 拨号(String number) {
         activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
     }
 
-    /** Opens the dialer with the number. */
     public void 启动拨号界面(String number) {
         activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
     }

@@ -1,4 +1,4 @@
-// Stand-in for com.e4a.runtime, the visual tool's runtime library, which can't be had.
+// Stand-in for the runtime com.e4a.runtime, which can't be had.
 package com.e4a.runtime.components.impl.android.u84ddu7259u6253u5370u673au7c7bu5e93;
 
 import android.bluetooth.BluetoothAdapter;
@@ -85,7 +85,6 @@ public class u84ddu7259u6253u5370u673a extends Component {
         return socket != null;
     }
 
-    /** ESC @ */
     public void 重置设置() {
         指令(new byte[] {ESC, '@'});
     }
@@ -110,17 +109,14 @@ public class u84ddu7259u6253u5370u673a extends Component {
         指令(new byte[] {'\n'});
     }
 
-    /** GS B n */
     public void 反白(boolean on) {
         指令(new byte[] {GS, 'B', (byte) (on ? 1 : 0)});
     }
 
-    /** ESC - n */
     public void 下划线(boolean on) {
         指令(new byte[] {ESC, '-', (byte) (on ? 1 : 0)});
     }
 
-    /** ESC E n */
     public void 粗体(boolean on) {
         指令(new byte[] {ESC, 'E', (byte) (on ? 1 : 0)});
     }
@@ -137,14 +133,8 @@ public class u84ddu7259u6253u5370u673a extends Component {
 
     /** GS k 73: the text as a CODE128 barcode (code set B). */
     public void 条码(String text) {
-        byte[] data = ("{B" + text).getBytes(Charset.forName("US-ASCII"));
-        byte[] command = new byte[data.length + 4];
-        command[0] = GS;
-        command[1] = 'k';
-        command[2] = 73;
-        command[3] = (byte) data.length;
-        System.arraycopy(data, 0, command, 4, data.length);
-        指令(command);
+        指令(new byte[] {GS, 'k', 73, (byte) (text.length() + 2), '{', 'B'});
+        指令(text.getBytes(Charset.forName("US-ASCII")));
     }
 
     /** ESC J 0: prints what the buffer holds. */
