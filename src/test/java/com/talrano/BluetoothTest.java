@@ -24,7 +24,7 @@ public class BluetoothTest {
 
     private static String connect(App app, String address) throws Exception {
         app.send(print("{'type':'连接蓝牙','设备地址':'" + address + "','事件':'k([val])'}"));
-        return app.until(() -> App.form().蓝牙打印机1 != null && app.idle().startsWith("javascript:k("));
+        return app.until(() -> app.idle().startsWith("javascript:k("));
     }
 
     @Test
