@@ -50,7 +50,7 @@ public class u72b6u6001u680fu901au77e5 extends Component implements mainActivity
     @Override
     public void onNewIntent(Intent intent) {
         if (intent.hasExtra(EXTRA_ID)) {
-            raiseOnMain("通知被单击", intent.getIntExtra(EXTRA_ID, 0));
+            raise("通知被单击", intent.getIntExtra(EXTRA_ID, 0));
         }
     }
 }
