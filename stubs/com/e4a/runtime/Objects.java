@@ -6,9 +6,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 public final class Objects {
-    private Objects() {
-    }
-
     /** Gives every text variable marked @SimpleDataElement that is still null the empty text. */
     public static void initializeProperties(Object object) {
         for (Field field : object.getClass().getFields()) {

@@ -6,9 +6,6 @@ import java.security.NoSuchAlgorithmException;
 
 /** 加密操作: digests. */
 public final class u52a0u5bc6u64cdu4f5c {
-    private u52a0u5bc6u64cdu4f5c() {
-    }
-
     /** The 32 lower-case hex digits of the MD5 of the bytes; "" for no bytes (a file that could not be read). */
     public static String 取MD5值(byte[] bytes) {
         if (bytes == null) {

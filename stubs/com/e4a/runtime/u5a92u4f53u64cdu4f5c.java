@@ -6,9 +6,6 @@ import java.io.IOException;
 
 /** 媒体操作: sound. */
 public final class u5a92u4f53u64cdu4f5c {
-    private u5a92u4f53u64cdu4f5c() {
-    }
-
     /** Plays the sound file; one that can't be played plays nothing. */
     public static void 播放音乐(String path) {
         MediaPlayer player = new MediaPlayer();

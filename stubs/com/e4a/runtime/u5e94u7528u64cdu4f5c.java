@@ -7,9 +7,6 @@ import com.e4a.runtime.android.mainActivity;
 
 /** 应用操作: toasts, ending the app, the foreground. */
 public final class u5e94u7528u64cdu4f5c {
-    private u5e94u7528u64cdu4f5c() {
-    }
-
     public static void 弹出提示(String text) {
         Toast.makeText(mainActivity.getContext(), text, Toast.LENGTH_SHORT).show();
     }

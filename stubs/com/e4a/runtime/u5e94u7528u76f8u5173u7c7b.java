@@ -9,9 +9,6 @@ import java.io.File;
 
 /** 应用相关类: installed apps. */
 public final class u5e94u7528u76f8u5173u7c7b {
-    private u5e94u7528u76f8u5173u7c7b() {
-    }
-
     /** The versionName of that installed package; "" when it is not installed. */
     public static String 取应用版本(String packageName) {
         try {

@@ -6,9 +6,6 @@ import java.lang.reflect.Array;
 
 /** 数组操作: arrays. */
 public final class u6570u7ec4u64cdu4f5c {
-    private u6570u7ec4u64cdu4f5c() {
-    }
-
     /** The length of the array's given dimension, counted from 1; 0 for no array. */
     public static int 取数组下标(Variant array, int dimension) {
         Object level = array.getValue();

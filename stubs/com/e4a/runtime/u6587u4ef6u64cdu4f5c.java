@@ -7,9 +7,6 @@ import java.nio.file.Files;
 
 /** 文件操作: files. */
 public final class u6587u4ef6u64cdu4f5c {
-    private u6587u4ef6u64cdu4f5c() {
-    }
-
     public static boolean 创建目录(String path) {
         return new File(path).mkdirs();
     }

@@ -3,9 +3,6 @@ package com.e4a.runtime;
 
 /** 文本操作: text. */
 public final class u6587u672cu64cdu4f5c {
-    private u6587u672cu64cdu4f5c() {
-    }
-
     public static String 子文本替换(String text, String find, String replacement) {
         return text.replace(find, replacement);
     }

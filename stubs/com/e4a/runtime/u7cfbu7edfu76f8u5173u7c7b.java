@@ -5,9 +5,6 @@ import android.content.res.Resources;
 
 /** 系统相关类: the screen, in pixels. */
 public final class u7cfbu7edfu76f8u5173u7c7b {
-    private u7cfbu7edfu76f8u5173u7c7b() {
-    }
-
     public static int 取屏幕宽度() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }

@@ -6,9 +6,6 @@ import java.net.URLDecoder;
 
 /** 编码转换类: encodings. */
 public final class u7f16u7801u8f6cu6362u7c7b {
-    private u7f16u7801u8f6cu6362u7c7b() {
-    }
-
     public static String URL解码(String text, String charset) {
         try {
             return URLDecoder.decode(text, charset);

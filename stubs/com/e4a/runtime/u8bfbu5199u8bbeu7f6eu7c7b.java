@@ -9,9 +9,6 @@ import com.e4a.runtime.variants.Variant;
 
 /** 读写设置类: the app's settings, in its default SharedPreferences. */
 public final class u8bfbu5199u8bbeu7f6eu7c7b {
-    private u8bfbu5199u8bbeu7f6eu7c7b() {
-    }
-
     /** The saved text; "" for a key never saved. */
     public static Variant 读取设置(String key) {
         return StringVariant.getStringVariant(settings().getString(key, ""));

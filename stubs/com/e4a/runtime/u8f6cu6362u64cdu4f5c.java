@@ -3,9 +3,6 @@ package com.e4a.runtime;
 
 /** 转换操作: conversions; text that is no number gives 0. */
 public final class u8f6cu6362u64cdu4f5c {
-    private u8f6cu6362u64cdu4f5c() {
-    }
-
     public static int 到整数(String text) {
         return (int) 到数值(text);
     }

@@ -137,7 +137,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         }
         String 手机id;
         手机id = 手机1.取IMEI码();
-        String s = "http://portal.example/index_app.php?";
+        String s = "https://portal.example/index_app.php?";
         网址 = (s + "IMEI=")+手机id;
         String s1 = 网址;
         网址 = (s1 + "&ver=")+u5e94u7528u76f8u5173u7c7b.取应用版本("com.talrano");
@@ -370,7 +370,9 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
             }else if((类型).equals("更新系统相册")){
                 相机1.更新系统相册(拍照路径);
             }else if((类型).equals("删除文件")){
-                u6587u4ef6u64cdu4f5c.删除文件(内容);
+                if(java.nio.file.Paths.get(内容).normalize().startsWith(u5b58u50a8u5361u7c7b.取存储卡路径())){
+                    u6587u4ef6u64cdu4f5c.删除文件(内容);
+                }
             }
         }
     }
@@ -788,6 +790,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 
     public void 二维码1$扫描完毕(String 扫描结果) {
         if(扫描完毕事件.equals("") == false){
+            扫描结果 = 扫描结果.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r").replace("%", "\\x25");
             浏览框1.跳转("javascript:"+u6587u672cu64cdu4f5c.子文本替换(扫描完毕事件,"[val]",扫描结果));
         }
     }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("deprecation")
 public class AppTest {
-    private static final String HOME = "http://portal.example/index_app.php?IMEI=860001&ver=1.0";
+    private static final String HOME = "https://portal.example/index_app.php?IMEI=860001&ver=1.0";
     private static final String SHRINK = "{'cmd':'调整宽高','宽':'100','高':'50'}";
     private static final String LOWER = "{'cmd':'调整顶边','顶边':'40'}";
 

@@ -53,6 +53,10 @@ public class CameraTest {
         Intent pick = shadowOf(app.activity).getNextStartedActivityForResult().intent;
         shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertEquals("javascript:c(" + picked + ")", app.idle());
+        File outside = new File(Environment.getExternalStorageDirectory() + "/../keep");
+        outside.createNewFile();
+        app.send(camera("删除文件", outside.getPath()));
+        assertTrue(outside.exists());
         app.send(camera("删除文件", picked.getPath()));
         assertFalse(picked.exists());
     }
@@ -66,7 +70,7 @@ public class CameraTest {
         Camera camera = App.part(App.form().二维码1, "camera");
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
         Camera.Size size = camera.getParameters().getPreviewSize();
-        BitMatrix code = new QRCodeWriter().encode("code-42", BarcodeFormat.QR_CODE, size.width, size.height);
+        BitMatrix code = new QRCodeWriter().encode("code'42", BarcodeFormat.QR_CODE, size.width, size.height);
         byte[] frame = new byte[size.width * size.height * 3 / 2];
         for (int y = 0; y < size.height; y++) {
             for (int x = 0; x < size.width; x++) {
@@ -78,7 +82,7 @@ public class CameraTest {
         assertEquals(before, app.idle());
         app.send(scan("扫描_置扫描框样式_二维码"));
         shadowOf(camera).invokePreviewCallback(frame);
-        assertEquals("javascript:s(code-42)", app.idle());
+        assertEquals("javascript:s(code\\'42)", app.idle());
         assertFalse(shadowOf(camera).isPreviewing());
     }
 }

@@ -16,9 +16,6 @@ public final class EventDispatcher {
     /** Keyed by component instance: two components of one class each reach their own handlers. */
     private static final Map<Object, Registration> registrations = new IdentityHashMap<>();
 
-    private EventDispatcher() {
-    }
-
     public static void registerEvent(Object form, String componentName, String eventName) {
         Object component;
         try {

@@ -2,9 +2,6 @@
 package com.e4a.runtime.variants;
 
 public final class ArrayVariant {
-    private ArrayVariant() {
-    }
-
     public static Variant getArrayVariant(Object value) {
         return new Variant(value);
     }

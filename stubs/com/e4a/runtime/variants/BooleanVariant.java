@@ -2,9 +2,6 @@
 package com.e4a.runtime.variants;
 
 public final class BooleanVariant {
-    private BooleanVariant() {
-    }
-
     public static Variant getBooleanVariant(boolean value) {
         return new Variant(value);
     }

@@ -2,9 +2,6 @@
 package com.e4a.runtime.variants;
 
 public final class ByteVariant {
-    private ByteVariant() {
-    }
-
     public static Variant getByteVariant(byte value) {
         return new Variant(value);
     }

@@ -2,9 +2,6 @@
 package com.e4a.runtime.variants;
 
 public final class DoubleVariant {
-    private DoubleVariant() {
-    }
-
     public static Variant getDoubleVariant(double value) {
         return new Variant(value);
     }

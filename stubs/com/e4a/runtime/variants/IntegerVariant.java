@@ -2,9 +2,6 @@
 package com.e4a.runtime.variants;
 
 public final class IntegerVariant {
-    private IntegerVariant() {
-    }
-
     public static Variant getIntegerVariant(int value) {
         return new Variant(value);
     }

@@ -2,9 +2,6 @@
 package com.e4a.runtime.variants;
 
 public final class StringVariant {
-    private StringVariant() {
-    }
-
     public static Variant getStringVariant(String value) {
         return new Variant(value);
     }
