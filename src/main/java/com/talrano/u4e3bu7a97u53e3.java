@@ -137,10 +137,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         }
         String 手机id;
         手机id = 手机1.取IMEI码();
-        String s = "https://portal.example/index_app.php?";
-        网址 = (s + "IMEI=")+手机id;
-        String s1 = 网址;
-        网址 = (s1 + "&ver=")+u5e94u7528u76f8u5173u7c7b.取应用版本("com.talrano");
+        网址 = "https://portal.example/index_app.php?IMEI=" + 手机id + "&ver=" + u5e94u7528u76f8u5173u7c7b.取应用版本("com.talrano");
         浏览框1.跳转(网址);
         浏览框1.增加JS接口("e4a");
     }
@@ -362,8 +359,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
             String 内容;
             内容 = JSON操作1.取文本值(JSON数组内对象,"val");
             if((类型).equals("开始拍照")){
-                String s = u5b58u50a8u5361u7c7b.取存储卡路径();
-                拍照路径 = (s + "/")+内容;
+                拍照路径 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/" + 内容;
                 相机1.开始拍照(拍照路径);
             }else if((类型).equals("浏览相册")){
                 相机1.浏览相册();
@@ -465,11 +461,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
                 后台下载完成事件 = JSON操作1.取文本值(JSON对象,"完成事件");
                 String 文件名;
                 文件名 = 取下载文件名(u7f16u7801u8f6cu6362u7c7b.URL解码(u6587u672cu64cdu4f5c.取文本右边(网址,u6587u672cu64cdu4f5c.取文本长度(网址) -(int) (u6587u672cu64cdu4f5c.倒找文本(网址,"/",u6587u672cu64cdu4f5c.取文本长度(网址))) - 1),"UTF-8"));
-                String s = u5b58u50a8u5361u7c7b.取存储卡路径();
-                String s1 = s + "/";
-                String s2 = 文件名;
-                String s3 = (s1 + "示例应用下载/")+s2;
-                后台下载文件路径 = s3;
+                后台下载文件路径 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/示例应用下载/" + 文件名;
                 下载器_后台.开始下载(网址,后台下载文件路径);
             }
         }else if((指令).equals("执行蓝牙指令")){
@@ -679,11 +671,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         }else{
             String 文件名;
             文件名 = 取下载文件名(u7f16u7801u8f6cu6362u7c7b.URL解码(u6587u672cu64cdu4f5c.取文本右边(文件地址,u6587u672cu64cdu4f5c.取文本长度(文件地址) -(int) (u6587u672cu64cdu4f5c.倒找文本(文件地址,"/",u6587u672cu64cdu4f5c.取文本长度(文件地址))) - 1),"UTF-8"));
-            String s = u5b58u50a8u5361u7c7b.取存储卡路径();
-            String s1 = s + "/";
-            String s2 = 文件名;
-            String s3 = (s1 + "示例应用下载/")+s2;
-            下载文件路径 = s3;
+            下载文件路径 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/示例应用下载/" + 文件名;
             下载器1.开始下载(文件地址,下载文件路径);
             u5e94u7528u64cdu4f5c.弹出提示(文件名+"  下载中...");
         }
