@@ -102,7 +102,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         if((键码)==(4)){
             屏蔽值 = true;
             if(是首页 == true){
-                if( (long) (u65f6u95f4u64cdu4f5c.取启动时间() - 启动时间) > (short) 2000){
+                if(u65f6u95f4u64cdu4f5c.取启动时间() - 启动时间 > 2000){
                     u5e94u7528u64cdu4f5c.弹出提示("再按一次退出程序");
                     启动时间 = u65f6u95f4u64cdu4f5c.取启动时间();
                 }else{
@@ -460,7 +460,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
                 后台下载进度事件 = JSON操作1.取文本值(JSON对象,"进度事件");
                 后台下载完成事件 = JSON操作1.取文本值(JSON对象,"完成事件");
                 String 文件名;
-                文件名 = 取下载文件名(u7f16u7801u8f6cu6362u7c7b.URL解码(u6587u672cu64cdu4f5c.取文本右边(网址,u6587u672cu64cdu4f5c.取文本长度(网址) -(int) (u6587u672cu64cdu4f5c.倒找文本(网址,"/",u6587u672cu64cdu4f5c.取文本长度(网址))) - 1),"UTF-8"));
+                文件名 = 取下载文件名(u7f16u7801u8f6cu6362u7c7b.URL解码(u6587u672cu64cdu4f5c.取文本右边(网址,u6587u672cu64cdu4f5c.取文本长度(网址) - u6587u672cu64cdu4f5c.倒找文本(网址,"/",u6587u672cu64cdu4f5c.取文本长度(网址)) - 1),"UTF-8"));
                 后台下载文件路径 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/示例应用下载/" + 文件名;
                 下载器_后台.开始下载(网址,后台下载文件路径);
             }
@@ -541,7 +541,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         u4e0bu8f7du5668Impl 下载器1Impl;
         u56feu7247u6846Impl 图片框1Impl;
         u4e0bu8f7du5668Impl 下载器_后台Impl;
-        主窗口 = (u7a97u53e3 )this;
+        主窗口 = this;
         主窗口.标题("示例应用");
         主窗口.背景颜色(-986896);
         主窗口.布局(IntegerVariant.getIntegerVariant(4));
@@ -549,7 +549,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         主窗口.可否滚动(false);
         标签1Impl = new u6807u7b7eImpl(主窗口);
         Objects.initializeProperties(标签1Impl);
-        标签1 = (u6807u7b7e )标签1Impl;
+        标签1 = 标签1Impl;
         标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.369).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(1.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -565,7 +565,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         标签1.可视(true);
         浏览框1Impl = new u6d4fu89c8u6846Impl(主窗口);
         Objects.initializeProperties(浏览框1Impl);
-        浏览框1 = (u6d4fu89c8u6846 )浏览框1Impl;
+        浏览框1 = 浏览框1Impl;
         浏览框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         浏览框1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         浏览框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -573,7 +573,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         浏览框1.可视(true);
         进度条1Impl = new u8fdbu5ea6u6761Impl(主窗口);
         Objects.initializeProperties(进度条1Impl);
-        进度条1 = (u8fdbu5ea6u6761 )进度条1Impl;
+        进度条1 = 进度条1Impl;
         进度条1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         进度条1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(-0.007).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         进度条1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -583,41 +583,41 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         进度条1.可视(false);
         JSON操作1Impl = new JSONu64cdu4f5cImpl(主窗口);
         Objects.initializeProperties(JSON操作1Impl);
-        JSON操作1 = (JSONu64cdu4f5c )JSON操作1Impl;
+        JSON操作1 = JSON操作1Impl;
         蓝牙打印机1Impl = new u84ddu7259u6253u5370u673aImpl(主窗口);
         Objects.initializeProperties(蓝牙打印机1Impl);
-        蓝牙打印机1 = (u84ddu7259u6253u5370u673a )蓝牙打印机1Impl;
+        蓝牙打印机1 = 蓝牙打印机1Impl;
         二维码1Impl = new u4e8cu7ef4u7801Impl(主窗口);
         Objects.initializeProperties(二维码1Impl);
-        二维码1 = (u4e8cu7ef4u7801 )二维码1Impl;
+        二维码1 = 二维码1Impl;
         手机1Impl = new u624bu673aImpl(主窗口);
         Objects.initializeProperties(手机1Impl);
-        手机1 = (u624bu673a )手机1Impl;
+        手机1 = 手机1Impl;
         状态栏通知1Impl = new u72b6u6001u680fu901au77e5Impl(主窗口);
         Objects.initializeProperties(状态栏通知1Impl);
-        状态栏通知1 = (u72b6u6001u680fu901au77e5 )状态栏通知1Impl;
+        状态栏通知1 = 状态栏通知1Impl;
         相机1Impl = new u76f8u673aImpl(主窗口);
         Objects.initializeProperties(相机1Impl);
-        相机1 = (u76f8u673a )相机1Impl;
+        相机1 = 相机1Impl;
         位置传感器1Impl = new u4f4du7f6eu4f20u611fu5668Impl(主窗口);
         Objects.initializeProperties(位置传感器1Impl);
-        位置传感器1 = (u4f4du7f6eu4f20u611fu5668 )位置传感器1Impl;
+        位置传感器1 = 位置传感器1Impl;
         下载器1Impl = new u4e0bu8f7du5668Impl(主窗口);
         Objects.initializeProperties(下载器1Impl);
-        下载器1 = (u4e0bu8f7du5668 )下载器1Impl;
+        下载器1 = 下载器1Impl;
         图片框1Impl = new u56feu7247u6846Impl(主窗口);
         Objects.initializeProperties(图片框1Impl);
-        图片框1 = (u56feu7247u6846 )图片框1Impl;
+        图片框1 = 图片框1Impl;
         图片框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         图片框1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         图片框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         图片框1.高度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-        图片框1.背景颜色((int)-1);
+        图片框1.背景颜色(-1);
         图片框1.显示方式(1);
         图片框1.可视(true);
         下载器_后台Impl = new u4e0bu8f7du5668Impl(主窗口);
         Objects.initializeProperties(下载器_后台Impl);
-        下载器_后台 = (u4e0bu8f7du5668 )下载器_后台Impl;
+        下载器_后台 = 下载器_后台Impl;
         EventDispatcher.registerEvent( this, "下载器1", "下载完毕");
         EventDispatcher.registerEvent( this, "下载器1", "进度改变");
         EventDispatcher.registerEvent( this, "状态栏通知1", "通知被单击");
@@ -667,10 +667,10 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         进度条1.可视(false);
         // 已有下载进行中时不再开始新的下载
         if(下载文件路径.equals("") == false){
-            u5bf9u8bddu6846u7c7b.信息框("操作取消",u6587u672cu64cdu4f5c.取文本右边(下载文件路径,u6587u672cu64cdu4f5c.取文本长度(下载文件路径) -(int) (u6587u672cu64cdu4f5c.倒找文本(下载文件路径,"/",u6587u672cu64cdu4f5c.取文本长度(下载文件路径))) - 1)+"\n正在下载,请稍后再试！","确定");
+            u5bf9u8bddu6846u7c7b.信息框("操作取消",u6587u672cu64cdu4f5c.取文本右边(下载文件路径,u6587u672cu64cdu4f5c.取文本长度(下载文件路径) - u6587u672cu64cdu4f5c.倒找文本(下载文件路径,"/",u6587u672cu64cdu4f5c.取文本长度(下载文件路径)) - 1)+"\n正在下载,请稍后再试！","确定");
         }else{
             String 文件名;
-            文件名 = 取下载文件名(u7f16u7801u8f6cu6362u7c7b.URL解码(u6587u672cu64cdu4f5c.取文本右边(文件地址,u6587u672cu64cdu4f5c.取文本长度(文件地址) -(int) (u6587u672cu64cdu4f5c.倒找文本(文件地址,"/",u6587u672cu64cdu4f5c.取文本长度(文件地址))) - 1),"UTF-8"));
+            文件名 = 取下载文件名(u7f16u7801u8f6cu6362u7c7b.URL解码(u6587u672cu64cdu4f5c.取文本右边(文件地址,u6587u672cu64cdu4f5c.取文本长度(文件地址) - u6587u672cu64cdu4f5c.倒找文本(文件地址,"/",u6587u672cu64cdu4f5c.取文本长度(文件地址)) - 1),"UTF-8"));
             下载文件路径 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/示例应用下载/" + 文件名;
             下载器1.开始下载(文件地址,下载文件路径);
             u5e94u7528u64cdu4f5c.弹出提示(文件名+"  下载中...");
@@ -682,7 +682,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         进度条1.可视(false);
         if(下载结果 == true){
             u5e94u7528u64cdu4f5c.弹出提示("下载成功！");
-            if((u6587u672cu64cdu4f5c.到大写(u6587u672cu64cdu4f5c.取文本右边(下载文件路径,u6587u672cu64cdu4f5c.取文本长度(下载文件路径) -(int) (u6587u672cu64cdu4f5c.倒找文本(下载文件路径,".",u6587u672cu64cdu4f5c.取文本长度(下载文件路径))) - 1))).equals("APK")){
+            if((u6587u672cu64cdu4f5c.到大写(u6587u672cu64cdu4f5c.取文本右边(下载文件路径,u6587u672cu64cdu4f5c.取文本长度(下载文件路径) - u6587u672cu64cdu4f5c.倒找文本(下载文件路径,".",u6587u672cu64cdu4f5c.取文本长度(下载文件路径)) - 1))).equals("APK")){
                 u5e94u7528u76f8u5173u7c7b.安装应用(下载文件路径);
             }
         }else{
