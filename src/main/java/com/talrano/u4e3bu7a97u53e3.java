@@ -117,10 +117,10 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 
     public void 主窗口$创建完毕() {
         主窗口.添加菜单("首页",-1);
-        String cd;
+        String 菜单设置;
         Object JSON对象;
-        cd = u8bfbu5199u8bbeu7f6eu7c7b.读取设置("自定义菜单").getString();
-        JSON对象 = JSON操作1.解析(cd);
+        菜单设置 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置("自定义菜单").getString();
+        JSON对象 = JSON操作1.解析(菜单设置);
         Object JSON数组;
         JSON数组 = JSON操作1.取数组(JSON对象,"rows");
         for(int 计次 = 0; 计次 <JSON操作1.取数组内成员数(JSON数组); 计次++){
@@ -144,10 +144,10 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 
     public void 主窗口$菜单被选择(String 菜单名) {
         if(!(菜单名).equals("首页")){
-            String cd;
+            String 菜单设置;
             Object JSON对象;
-            cd = u8bfbu5199u8bbeu7f6eu7c7b.读取设置("自定义菜单").getString();
-            JSON对象 = JSON操作1.解析(cd);
+            菜单设置 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置("自定义菜单").getString();
+            JSON对象 = JSON操作1.解析(菜单设置);
             Object JSON数组;
             JSON数组 = JSON操作1.取数组(JSON对象,"rows");
             for(int 计次 = 0; 计次 <JSON操作1.取数组内成员数(JSON数组); 计次++){
@@ -465,9 +465,9 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
                 下载器_后台.开始下载(网址,后台下载文件路径);
             }
         }else if((指令).equals("执行蓝牙指令")){
-            String tmp = 蓝牙指令(网页消息);
+            String 连接状态 = 蓝牙指令(网页消息);
             if(!(val).equals("")){
-                浏览框1.跳转("javascript:"+u6587u672cu64cdu4f5c.子文本替换(val,"[val]",tmp));
+                浏览框1.跳转("javascript:"+u6587u672cu64cdu4f5c.子文本替换(val,"[val]",连接状态));
             }
         }else if((指令).equals("取蓝牙设备信息")){
             if(!(val).equals("")){
