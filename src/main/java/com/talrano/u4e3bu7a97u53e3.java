@@ -1,5 +1,7 @@
 package com.talrano;
 
+import android.graphics.Color;
+import android.view.KeyEvent;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -99,7 +101,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
     public void 主窗口$按下某键(int 键码, BooleanReferenceParameter 屏蔽) {
         boolean 屏蔽值 = 屏蔽.get();
         // 首页上按返回键：两秒内再按一次才退出程序
-        if((键码)==(4)){
+        if(键码 == KeyEvent.KEYCODE_BACK){
             屏蔽值 = true;
             if(是首页 == true){
                 if(u65f6u95f4u64cdu4f5c.取启动时间() - 启动时间 > 2000){
@@ -556,7 +558,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         标签1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.633).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         标签1.标题("点这里返回全屏");
         标签1.背景颜色(-986896);
-        标签1.字体颜色(-16777216);
+        标签1.字体颜色(Color.BLACK);
         标签1.粗体(false);
         标签1.斜体(false);
         标签1.对齐方式(7);
@@ -612,7 +614,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
         图片框1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         图片框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         图片框1.高度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-        图片框1.背景颜色(-1);
+        图片框1.背景颜色(Color.WHITE);
         图片框1.显示方式(1);
         图片框1.可视(true);
         下载器_后台Impl = new u4e0bu8f7du5668Impl(主窗口);
